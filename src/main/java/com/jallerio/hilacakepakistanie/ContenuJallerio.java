@@ -1,0 +1,120 @@
+package com.jallerio.hilacakepakistanie;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.transition.TransitionHelper;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+public class ContenuJallerio extends android.support.v7.app.c {
+    AdView bannerAd;
+    g interstitialAd;
+
+    /**
+     * Static, so the count carries across openings of this screen within one process and resets
+     * only when it reaches 2.
+     */
+    static int interstitialCount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contenu_jallerio);
+
+        // Initiate AdMod
+        bannerAd = (AdView) findViewById(R.id.adView1);
+        bannerAd.a(new c_2.a_2().a());
+        Bundle extras = getIntent().getExtras();
+
+        loadInterstitialAd();
+
+        ImageView image = (ImageView) findViewById(R.id.imgreci);
+        // MainJallerio sends "ads" as 1, and a missing key adds 0. The check below tests equality,
+        // so a step past 2 would never match.
+        interstitialCount += extras.getInt("ads");
+
+        // Every second opened recipe shows an interstitial
+        if(interstitialCount == 2) {
+
+            // Showing Interstitial Ads
+            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                @Override
+                public void a() {
+                    super.a();
+                    interstitialAd.b();
+                }
+            });
+            // Reset right after the listener is set, whether or not anything is shown.
+            interstitialCount = 0;
+
+        }
+
+        // Recipe Detail
+        TextView ing = (TextView) findViewById(R.id.txting);
+        TextView pre = (TextView) findViewById(R.id.txtpre);
+        image.setBackgroundResource(extras.getInt("image"));
+
+        // The flagged fromHtml overload exists from Android N on. Legacy mode keeps the same block
+        // spacing as the older call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            ing.setText(Html.fromHtml(extras.getString("ing"), Html.FROM_HTML_MODE_LEGACY));
+            pre.setText(Html.fromHtml(extras.getString("pre"), Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            ing.setText(Html.fromHtml(extras.getString("ing")));
+            pre.setText(Html.fromHtml(extras.getString("pre")));
+        }
+
+        LinearLayout buback = (LinearLayout) findViewById(R.id.buback);
+        buback.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getApplicationContext(), MainJallerio.class);
+                startActivity(i);
+                // Called between startActivity and finish so the pending transition applies.
+                // Finishing keeps this screen off the back stack.
+                applyEnterTransition();
+                finish();
+            }
+        });
+
+    }
+
+    private void loadInterstitialAd() {
+        interstitialAd = new g(this);
+        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.a(new c_2.a_2().a());
+        interstitialAd.b();
+
+        if (!interstitialAd.a()) {
+            c_2 adRequest = new c_2.a_2().a();
+            interstitialAd.a(adRequest);
+        }
+
+    }
+
+    private void applyEnterTransition() {
+        TransitionHelper.applyTransition(this, "bottom-to-up");
+    }
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        //Disable Back Button
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Only the first key-down is consumed. Auto-repeat events of a held key reach the
+            // default handler.
+            if (event.getRepeatCount() == 0) {
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,68 @@
+package com.jallerio.hilacakepakistanie;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * onCreate and onUpgrade are empty because the file comes ready-made from assets and is opened
+ * directly by path.
+ */
+public class RecipeDatabase extends SQLiteOpenHelper {
+    Context context;
+    SQLiteDatabase database;
+
+    public RecipeDatabase(Context context) {
+        super(context, "hilacackepakistaniefunkoder.db", null, 1);
+        this.context = context;
+    }
+
+    public Cursor runQuery(String query) {
+        // openDatabase must run first, or database is still null.
+        return database.rawQuery(query, null);
+    }
+
+    public void copyDatabaseFromAssets() {
+        InputStream myInput;
+
+        try {
+            myInput = context.getAssets().open("hilacackepakistaniefunkoder.db");
+            String outFileName = "/data/data/com.jallerio.hilacakepakistanie/hilacackepakistaniefunkoder.db";
+            OutputStream myOutput = new FileOutputStream(outFileName);
+            byte[] buffer = new byte[1024];
+            int length;
+            // Stops once read returns -1 at end of stream. An existing file is overwritten, not
+            // appended to.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+
+            myOutput.flush();
+            myOutput.close();
+            myInput.close();
+        }
+        catch (Exception e) {
+            // Copy failures are ignored
+        }
+    }
+
+    public void openDatabase() {
+        String dbPath = "/data/data/com.jallerio.hilacakepakistanie/hilacackepakistaniefunkoder.db";
+        database = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+    }
+}
