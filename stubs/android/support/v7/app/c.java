@@ -1,0 +1,7 @@
+// Stand-in for the missing support library's activity base class: a plain framework Activity.
+package android.support.v7.app;
+
+import android.app.Activity;
+
+public class c extends Activity {
+}
