@@ -32,7 +32,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 
         try {
             myInput = context.getAssets().open("hilacackepakistaniefunkoder.db");
-            String outFileName = "/data/data/com.jallerio.hilacakepakistanie/hilacackepakistaniefunkoder.db";
+            String outFileName = context.getApplicationInfo().dataDir + "/hilacackepakistaniefunkoder.db";
             OutputStream myOutput = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
             int length;
@@ -52,7 +52,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        String dbPath = "/data/data/com.jallerio.hilacakepakistanie/hilacackepakistaniefunkoder.db";
+        String dbPath = context.getApplicationInfo().dataDir + "/hilacackepakistaniefunkoder.db";
         database = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
     }
 
