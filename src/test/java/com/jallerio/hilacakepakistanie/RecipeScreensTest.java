@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeScreensTest {
@@ -94,5 +97,32 @@ public class RecipeScreensTest {
         assertEquals(MainJallerio.class.getName(), intent.getComponent().getClassName());
         assertEquals(com.transition.library.R.anim.bottom_to_up, shadowOf(recipe).getPendingTransitionEnterAnimationResourceId());
         assertTrue(recipe.isFinishing());
+    }
+
+    @Test
+    public void everySecondOpenedRecipeShowsAnInterstitial() {
+        ContenuJallerio.interstitialCount = 0;
+        int[] shownAfter = {0, 1, 1, 2};
+        for (int opened = 0; opened < shownAfter.length; opened++) {
+            start(ContenuJallerio.class, openRecipe(opened % 3));
+            assertEquals("after opening " + (opened + 1), shownAfter[opened], ShadowLog.getLogsForTag("Ads").size());
+        }
+    }
+
+    @Test
+    public void menuDialogButtonsOpenTheStorePages() {
+        MainJallerio list = start(MainJallerio.class, null);
+        View menu = ((android.view.ViewGroup) list.findViewById(R.id.list).getParent()).getChildAt(0);
+        menu.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.bumore).performClick();
+        Intent more = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", more.getDataString());
+        dialog.findViewById(R.id.burate).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.jallerio.hilacakepakistanie",
+                shadowOf(list).getNextStartedActivity().getDataString());
     }
 }
