@@ -95,6 +95,7 @@ public class MainJallerio extends android.support.v7.app.c {
                     recipes.add(new Recipe(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
             ListView list = (ListView) findViewById(R.id.list);
             list.setAdapter(new RecipeAdapter(recipes));

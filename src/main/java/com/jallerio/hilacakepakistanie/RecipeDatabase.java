@@ -28,12 +28,10 @@ public class RecipeDatabase extends SQLiteOpenHelper {
     }
 
     public void copyDatabaseFromAssets() {
-        InputStream myInput;
+        String outFileName = context.getApplicationInfo().dataDir + "/hilacackepakistaniefunkoder.db";
 
-        try {
-            myInput = context.getAssets().open("hilacackepakistaniefunkoder.db");
-            String outFileName = context.getApplicationInfo().dataDir + "/hilacackepakistaniefunkoder.db";
-            OutputStream myOutput = new FileOutputStream(outFileName);
+        try (InputStream myInput = context.getAssets().open("hilacackepakistaniefunkoder.db");
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
             byte[] buffer = new byte[1024];
             int length;
             // Stops once read returns -1 at end of stream. An existing file is overwritten, not
@@ -43,11 +41,10 @@ public class RecipeDatabase extends SQLiteOpenHelper {
             }
 
             myOutput.flush();
-            myOutput.close();
-            myInput.close();
         }
         catch (Exception e) {
-            // Copy failures are ignored
+            // Not ignored: openDatabase would then open a missing or partial file.
+            throw new RuntimeException("Could not copy the recipe database", e);
         }
     }
 

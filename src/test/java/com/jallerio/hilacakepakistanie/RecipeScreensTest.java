@@ -3,11 +3,13 @@ package com.jallerio.hilacakepakistanie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -17,10 +19,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -56,6 +61,14 @@ public class RecipeScreensTest {
         ImageView image = row(list, 0).findViewById(R.id.imgtick);
         // The 400x320 placeholder is decoded at sample size 2.
         assertEquals(200, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void failedDatabaseCopyIsReported() {
+        Context app = RuntimeEnvironment.getApplication();
+        // A folder stands where the copy must be written.
+        new File(app.getApplicationInfo().dataDir, "hilacackepakistaniefunkoder.db").mkdirs();
+        assertThrows(RuntimeException.class, () -> new RecipeDatabase(app).copyDatabaseFromAssets());
     }
 
     @Test
