@@ -18,17 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashingTest {
     @Test
     public void opensTheListAfterTwoSecondsAndFinishes() throws InterruptedException {
-        Activity splash = Robolectric.buildActivity(Splashing.class).setup().get();
+        // Only onCreate, which starts the wait as its last step: the rest of a launch can take more
+        // than a second on a slow machine.
+        Activity splash = Robolectric.buildActivity(Splashing.class).create().get();
         Thread.sleep(1000);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertFalse(splash.isFinishing());
 
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 3000; waited += 100) {
+        // finish comes after startActivity on the splash thread, so wait for it before reading both.
+        for (int waited = 0; !splash.isFinishing() && waited < 3000; waited += 100) {
             Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
         }
-        assertEquals(MainJallerio.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainJallerio.class.getName(), next.getComponent().getClassName());
     }
 }
