@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 
-public class ContenuJallerio extends android.support.v7.app.c {
+public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
     AdView bannerAd;
     g interstitialAd;
 

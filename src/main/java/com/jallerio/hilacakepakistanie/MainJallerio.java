@@ -22,7 +22,7 @@ import com.google.android.gms.ads.h;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MainJallerio extends android.support.v7.app.c {
+public class MainJallerio extends android.support.v7.app.AppCompatActivity {
 
     ArrayList<Recipe> recipes = new ArrayList<>();
     RecipeDatabase dbHelper = new RecipeDatabase(this);
@@ -34,11 +34,11 @@ public class MainJallerio extends android.support.v7.app.c {
     }
 
     public void men(View v) {
-        android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(this);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.menufunkoder, null);
-        builder.b(view);
-        builder.b();
-        builder.c();
+        builder.setView(view);
+        builder.create();
+        builder.show();
 
         // Looked up in the inflated dialog view, because the activity's own findViewById would not
         // find them.

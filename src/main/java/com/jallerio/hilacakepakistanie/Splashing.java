@@ -3,7 +3,7 @@ package com.jallerio.hilacakepakistanie;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class Splashing extends android.support.v7.app.c {
+public class Splashing extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
