@@ -13,12 +13,12 @@ import android.widget.TextView;
 import app.transition.TransitionHelper;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
     AdView bannerAd;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Static, so the count carries across openings of this screen within one process and resets
@@ -31,9 +31,9 @@ public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contenu_jallerio);
 
-        // Initiate AdMod
+        // Initiate AdMob
         bannerAd = (AdView) findViewById(R.id.adView1);
-        bannerAd.a(new c_2.a_2().a());
+        bannerAd.loadAd(new AdRequest.Builder().build());
         Bundle extras = getIntent().getExtras();
 
         loadInterstitialAd();
@@ -47,11 +47,11 @@ public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
         if(interstitialCount == 2) {
 
             // Showing Interstitial Ads
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
-                    interstitialAd.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    interstitialAd.show();
                 }
             });
             // Reset right after the listener is set, whether or not anything is shown.
@@ -90,14 +90,14 @@ public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
-        interstitialAd = new g(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new c_2.a_2().a());
-        interstitialAd.b();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.show();
 
-        if (!interstitialAd.a()) {
-            c_2 adRequest = new c_2.a_2().a();
-            interstitialAd.a(adRequest);
+        if (!interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
 
     }

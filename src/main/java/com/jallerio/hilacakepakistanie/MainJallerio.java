@@ -16,8 +16,8 @@ import android.widget.TextView;
 import app.transition.TransitionHelper;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_jallerio);
 
-        h.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
             try {
                 if (false) {
@@ -101,8 +101,8 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
             list.setAdapter(new RecipeAdapter(recipes));
 
             adView = (AdView) findViewById(R.id.adView);
-            c_2 request = new c_2.a_2().a();
-            adView.a(request);
+            AdRequest request = new AdRequest.Builder().build();
+            adView.loadAd(request);
     }
 
     /**
