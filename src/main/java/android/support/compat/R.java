@@ -1,7 +1,7 @@
-package android.support.a;
+package android.support.compat;
 
-public final class a_2 {
-    public static final class b {
+public final class R {
+    public static final class styleable {
         /**
          * Each FontFamily_* constant below is an index into this array. For example,
          * FontFamily_fontProviderQuery = 5 picks the last entry, so reordering entries breaks
@@ -46,7 +46,7 @@ public final class a_2 {
      * Java copies static final int values into the code that reads them, so a changed value
      * reaches only callers that are rebuilt.
      */
-    public static final class a_3 {
+    public static final class id {
         public static final int action_container = 2131165199;
         public static final int action_divider = 2131165201;
         public static final int action_image = 2131165202;
