@@ -26,9 +26,9 @@ public final class R {
         public static final int FontFamilyFont_fontStyle = 4;
         public static final int FontFamilyFont_fontWeight = 5;
         public static final int[] FontFamilyFont = {
-            16844082,
-            16844083,
-            16844095,
+            android.R.attr.font,
+            android.R.attr.fontWeight,
+            android.R.attr.fontStyle,
             2130837630,
             2130837638,
             2130837639
