@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 public class MainJallerio extends android.support.v7.app.AppCompatActivity {
@@ -71,17 +70,9 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                // Overwrites the local copy from assets on every launch. It must run before
-                // openDatabase, which opens that file path read-only.
-                dbHelper.copyDatabaseFromAssets();
-
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            // Overwrites the local copy from assets on every launch. It must run before
+            // openDatabase, which opens that file path read-only.
+            dbHelper.copyDatabaseFromAssets();
             dbHelper.openDatabase();
 
             Cursor cursor = dbHelper.runQuery("select * from hila");
