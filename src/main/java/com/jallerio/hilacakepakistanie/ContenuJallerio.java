@@ -32,13 +32,13 @@ public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_contenu_jallerio);
 
         // Initiate AdMob
-        bannerAd = (AdView) findViewById(R.id.adView1);
+        bannerAd = findViewById(R.id.adView1);
         bannerAd.loadAd(new AdRequest.Builder().build());
         Bundle extras = getIntent().getExtras();
 
         loadInterstitialAd();
 
-        ImageView image = (ImageView) findViewById(R.id.imgreci);
+        ImageView image = findViewById(R.id.imgreci);
         // MainJallerio sends "ads" as 1, and a missing key adds 0. The check below tests equality,
         // so a step past 2 would never match.
         interstitialCount += extras.getInt("ads");
@@ -60,8 +60,8 @@ public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
         }
 
         // Recipe Detail
-        TextView ing = (TextView) findViewById(R.id.txting);
-        TextView pre = (TextView) findViewById(R.id.txtpre);
+        TextView ing = findViewById(R.id.txting);
+        TextView pre = findViewById(R.id.txtpre);
         image.setBackgroundResource(extras.getInt("image"));
 
         // The flagged fromHtml overload exists from Android N on. Legacy mode keeps the same block
@@ -74,7 +74,7 @@ public class ContenuJallerio extends android.support.v7.app.AppCompatActivity {
             pre.setText(Html.fromHtml(extras.getString("pre")));
         }
 
-        LinearLayout buback = (LinearLayout) findViewById(R.id.buback);
+        LinearLayout buback = findViewById(R.id.buback);
         buback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,8 +41,8 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
 
         // Looked up in the inflated dialog view, because the activity's own findViewById would not
         // find them.
-        Button buttonMore = (Button) view.findViewById(R.id.bumore);
-        Button buttonRate = (Button) view.findViewById(R.id.burate);
+        Button buttonMore = view.findViewById(R.id.bumore);
+        Button buttonRate = view.findViewById(R.id.burate);
 
         buttonMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,10 +88,10 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
             }
             cursor.close();
 
-            ListView list = (ListView) findViewById(R.id.list);
+            ListView list = findViewById(R.id.list);
             list.setAdapter(new RecipeAdapter(recipes));
 
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
     }
@@ -130,7 +130,7 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
             if(convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.ticketfunkoder, null);
             }
-            ImageView image = (ImageView) convertView.findViewById(R.id.imgtick);
+            ImageView image = convertView.findViewById(R.id.imgtick);
 
             // Resolves the drawable by name at run time; getIdentifier yields 0 for an unknown
             // name.
@@ -139,10 +139,10 @@ public class MainJallerio extends android.support.v7.app.AppCompatActivity {
             Bitmap bitmap = BitmapHelper.decodeSampledBitmap(getResources(), drawableId, 100, 100);
             image.setImageBitmap(bitmap);
 
-            TextView title = (TextView) convertView.findViewById(R.id.txttick);
+            TextView title = convertView.findViewById(R.id.txttick);
             title.setText(recipes.get(position).title);
 
-            Button button = (Button) convertView.findViewById(R.id.butick);
+            Button button = convertView.findViewById(R.id.butick);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
